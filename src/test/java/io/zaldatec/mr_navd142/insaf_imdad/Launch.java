@@ -1,0 +1,36 @@
+package io.zaldatec.mr_navd142.insaf_imdad;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import com.google.appinventor.components.runtime.Label;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start: opens the SMS screen, runs 60 s of its clock and prints what it shows. */
+@RunWith(RobolectricTestRunner.class)
+public class Launch
+{
+  @Test
+  public void start() throws Exception
+  {
+    SMS screen = Robolectric.buildActivity(SMS.class).setup().get();
+    ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+    System.out.println("title: " + screen.getTitle());
+    for (int i = 1; i <= 8; i++)
+      System.out.println("Label" + i + ": " + ((Label) SMS.class.getField("Label" + i).get(screen)).Text());
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    if (alert != null)
+      System.out.println("alert: " + shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    System.out.println("ad shows: " + (dialog != null && dialog != alert && dialog.isShowing()));
+    System.out.println("screen open: " + !screen.isFinishing());
+  }
+}
