@@ -8,7 +8,7 @@ import gnu.mapping.CallContext;
  */
 public class ModuleBody
 {
-  /** Match code for a call whose argument count no procedure takes: no argument position is set. */
+  /** Match code with no argument position: the argument count fits no procedure. */
   static final int NO_MATCH = -1048576;
 
   public int match0(ModuleMethod method, CallContext ctx)
@@ -33,21 +33,21 @@ public class ModuleBody
 
   public Object apply0(ModuleMethod method) throws Throwable
   {
-    throw new UnsupportedOperationException("no procedure " + method.selector);
+    throw new UnsupportedOperationException();
   }
 
   public Object apply1(ModuleMethod method, Object arg)
   {
-    throw new UnsupportedOperationException("no procedure " + method.selector);
+    throw new UnsupportedOperationException();
   }
 
   public Object apply2(ModuleMethod method, Object arg1, Object arg2)
   {
-    throw new UnsupportedOperationException("no procedure " + method.selector);
+    throw new UnsupportedOperationException();
   }
 
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
   {
-    throw new UnsupportedOperationException("no procedure " + method.selector);
+    throw new UnsupportedOperationException();
   }
 }

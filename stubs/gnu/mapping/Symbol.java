@@ -1,13 +1,13 @@
 package gnu.mapping;
 
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.HashMap;
 
 /**
  * Stand-in for Kawa's Symbol: one instance per name.
  */
 public class Symbol
 {
-  private static final ConcurrentHashMap<String, Symbol> symbols = new ConcurrentHashMap<>();
+  private static final HashMap<String, Symbol> symbols = new HashMap<>();
   private final String name;
 
   private Symbol(String name)

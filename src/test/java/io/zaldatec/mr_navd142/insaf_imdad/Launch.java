@@ -1,8 +1,5 @@
 package io.zaldatec.mr_navd142.insaf_imdad;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
 import android.app.Dialog;
 import com.google.appinventor.components.runtime.Label;
 import java.util.concurrent.TimeUnit;
@@ -10,7 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,11 +22,7 @@ public class Launch
     System.out.println("title: " + screen.getTitle());
     for (int i = 1; i <= 8; i++)
       System.out.println("Label" + i + ": " + ((Label) SMS.class.getField("Label" + i).get(screen)).Text());
-    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-    if (alert != null)
-      System.out.println("alert: " + shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage());
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    System.out.println("ad shows: " + (dialog != null && dialog != alert && dialog.isShowing()));
-    System.out.println("screen open: " + !screen.isFinishing());
+    Dialog ad = ShadowDialog.getLatestDialog();
+    System.out.println("ad shows: " + (ad != null && ad.isShowing()) + ", screen open: " + !screen.isFinishing());
   }
 }
