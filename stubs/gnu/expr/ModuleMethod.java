@@ -16,10 +16,7 @@ public class ModuleMethod
     this.selector = selector;
   }
 
-  /**
-   * Matches the call with the module's matchN for its argument count, then runs its applyN. A
-   * rejected call fails naming the argument whose position is the match code's low 16 bits.
-   */
+  /** Runs matchN, then applyN; a rejected call fails naming the match code's argument position. */
   public Object apply(Object... args) throws Throwable
   {
     CallContext ctx = new CallContext();

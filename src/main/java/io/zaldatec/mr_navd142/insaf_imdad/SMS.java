@@ -60,7 +60,7 @@ public class SMS extends Form
   /** Reports an error and shows it in an alert whose button ends the application. */
   public void processException(Object ex)
   {
-    String message = ex instanceof Throwable ? ((Throwable) ex).getMessage() : String.valueOf(ex);
+    String message = ((Throwable) ex).getMessage();
     sendError(message);
     new AlertDialog.Builder(this).setTitle("Runtime Error").setMessage(message)
       .setPositiveButton("End Application", (dialog, which) -> finish()).show();
@@ -123,14 +123,12 @@ public class SMS extends Form
 
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    Object[] handlerArgs = new Object[args.length + 2];
-    handlerArgs[0] = component;
-    handlerArgs[1] = notAlreadyHandled;
-    System.arraycopy(args, 0, handlerArgs, 2, args.length);
-    run(lookupHandler("any$" + getSimpleName(component), eventName), handlerArgs);
+    List<Object> handlerArgs = new ArrayList<>(List.of(component, notAlreadyHandled));
+    handlerArgs.addAll(List.of(args));
+    run(lookupHandler("any$" + getSimpleName(component), eventName), handlerArgs.toArray());
   }
 
-  /** Runs a procedure, if one is given, and answers its result, or null when there is none; an error in it is logged and shown. */
+  /** Answers a procedure's result, or null where none is given; an error in it is logged and shown. */
   private Object run(Object procedure, Object... args)
   {
     if (!(procedure instanceof ModuleMethod))
