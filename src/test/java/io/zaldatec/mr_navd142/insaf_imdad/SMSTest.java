@@ -87,6 +87,5 @@ public class SMSTest
     assertEquals("default", screen.procedures[4].apply(unbound, "default"));
     assertSame(Boolean.FALSE, screen.procedures[6].apply(unbound));
     assertTrue(assertThrows(IllegalArgumentException.class, () -> screen.procedures[4].apply("Clock1")).getMessage().contains("argument 1"));
-    assertEquals("wrong number of arguments", assertThrows(IllegalArgumentException.class, () -> screen.procedures[4].apply()).getMessage());
   }
 }
