@@ -33,12 +33,9 @@ public class SMS$frame extends ModuleBody
       case 40: 
         return this.$main.Spreadsheet1$GotColumn(arg1, arg2, arg3, arg4);
       case 14: 
-        Component component = (Component)arg1;
-        String componentName = (String)arg2;
-        String eventName = (String)arg3;
         // The boolean result is boxed to the shared Boolean constants, since apply must return an
         // Object.
-        Object[] args = (Object[])arg4;return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent((Component)arg1, (String)arg2, (String)arg3, (Object[])arg4) ? Boolean.TRUE : Boolean.FALSE;
       case 15: 
         // Only the Boolean.FALSE instance counts as false. Any other value, null included, is
         // passed on as true.
@@ -138,15 +135,13 @@ public class SMS$frame extends ModuleBody
       case 8: 
         this.$main.addToEvents(arg1, arg2);return Values.empty;
       case 7: 
-        Symbol globalName = (Symbol)arg1;
-        this.$main.addToGlobalVarEnvironment(globalName, arg2);return Values.empty;
+        this.$main.addToGlobalVarEnvironment((Symbol)arg1, arg2);return Values.empty;
       // Selector 4 is also handled by apply1. The arity picks which lookupInFormEnvironment
       // overload runs.
       case 4: 
-        Symbol lookupName = (Symbol)arg1;return this.$main.lookupInFormEnvironment(lookupName, arg2);
+        return this.$main.lookupInFormEnvironment((Symbol)arg1, arg2);
       case 3: 
-        Symbol formName = (Symbol)arg1;
-        this.$main.addToFormEnvironment(formName, arg2);
+        this.$main.addToFormEnvironment((Symbol)arg1, arg2);
         return Values.empty;
       }
     }
@@ -225,9 +220,9 @@ public class SMS$frame extends ModuleBody
         this.$main.addToFormDoAfterCreation(arg);return Values.empty;
       case 6: 
         // Returns the shared Boolean constants rather than a new Boolean each time.
-        Symbol boundName = (Symbol)arg;return this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment((Symbol)arg) ? Boolean.TRUE : Boolean.FALSE;
       case 4: 
-        Symbol lookupName = (Symbol)arg;return this.$main.lookupInFormEnvironment(lookupName);
+        return this.$main.lookupInFormEnvironment((Symbol)arg);
       case 2: 
         this.$main.androidLogForm(arg);return Values.empty;
       case 1: 
