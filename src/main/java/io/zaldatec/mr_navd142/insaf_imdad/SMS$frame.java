@@ -99,13 +99,11 @@ public class SMS$frame extends ModuleBody
       if (!(arg3 instanceof String))
         return -786429;
       ctx.value3 = arg3;
-      { if (1 == 0) return -786428;
-        // The fourth argument is stored without a type check.
-        ctx.value4 = arg4;
-        ctx.proc = method;
-        ctx.pc = 4;
-        return 0;
-      }
+      // The fourth argument is stored without a type check.
+      ctx.value4 = arg4;
+      ctx.proc = method;
+      ctx.pc = 4;
+      return 0;
     // Selectors 9 and 40 accept any arguments. Their targets take plain Objects.
     case 9: 
       ctx.value1 = arg1;
